@@ -1,0 +1,58 @@
+package com.zalvarex.sipmutualfands.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalvarex.sipmutualfands.R;
+
+/**
+ * R.layout.fragment_trensetction_user exposes no child views here, so the binding holds only its
+ * root.
+ */
+public final class FragmentTrensetctionUserBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  private FragmentTrensetctionUserBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTrensetctionUserBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTrensetctionUserBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_trensetction_user, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTrensetctionUserBinding bind(@NonNull View rootView) {
+    // The parameter is annotated non-null but is still checked, so a null root fails with a
+    // NullPointerException whose message is "rootView".
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The root must be a FrameLayout, or this cast throws ClassCastException.
+    return new FragmentTrensetctionUserBinding((FrameLayout) rootView);
+  }
+}
