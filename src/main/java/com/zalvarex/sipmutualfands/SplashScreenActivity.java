@@ -25,7 +25,7 @@ import java.net.URL;
 import org.json.JSONObject;
 
 public class SplashScreenActivity extends AppCompatActivity {
-    private static final String BASE_URL = "http://app-backend.example/SIP%20App/users%20db/user_api.php/";
+    static final String BASE_URL = "http://app-backend.example/SIP%20App/users%20db/user_api.php/";
     private SharedPreferences sharedPreferences;
 
     @Override
