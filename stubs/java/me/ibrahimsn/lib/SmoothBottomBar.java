@@ -20,6 +20,7 @@ public class SmoothBottomBar extends LinearLayout {
     public SmoothBottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(BAR_COLOR);
+        // a PopupMenu serves only to inflate the menu resource into a Menu
         PopupMenu holder = new PopupMenu(context, this);
         Menu menu = holder.getMenu();
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
