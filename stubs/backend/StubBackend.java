@@ -157,7 +157,8 @@ public class StubBackend {
         return message(done);
     }
 
-    /** Sets the status of the user's pending request of that amount; Completed moves sign * amount into mainAmount. */
+    /** Sets the status of the user's pending request of that amount; Completed moves sign * amount into mainAmount.
+     *  When none is pending, the message says it was not updated and error gives the reason, as the adapters read it. */
     static JSONObject settle(JSONArray requests, JSONObject body, String amountField, int sign) throws JSONException {
         String email = body.getString("email");
         double amount = body.getDouble(amountField);
@@ -173,7 +174,7 @@ public class StubBackend {
                 return message("Status updated successfully");
             }
         }
-        return error("No pending request of " + amount + " for " + email);
+        return message("Status not updated").put("error", "No pending request of " + amount + " for " + email);
     }
 
     static JSONObject find(JSONArray rows, String field, String value) throws JSONException {

@@ -121,6 +121,11 @@ public class AdminTest {
         settled();
         assertEquals("Rejected", fetch(DEPOSITS).getJSONObject(1).getString("orderStatus"));
         assertEquals(before + deposits.getJSONObject(0).getDouble("depositAmount"), balance(email), 0.001);
+
+        choose(item(list, 2), R.id.menu_rejected);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("No pending request"));
+        assertEquals("Completed", text(item(list, 2), R.id.orderStatus2));
+        assertEquals("Completed", fetch(DEPOSITS).getJSONObject(2).getString("orderStatus"));
     }
 
     @Test
