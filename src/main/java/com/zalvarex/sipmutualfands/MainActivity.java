@@ -12,6 +12,7 @@ import com.zalvarex.sipmutualfands.admin.DashboardAdminActivity;
 import com.zalvarex.sipmutualfands.user.DashboardUserActivity;
 import com.zalvarex.sipmutualfands.user.WaitingUsersActivity;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -62,7 +63,9 @@ public class MainActivity extends AppCompatActivity {
                     openDashboard(response.optString("userType"));
                 },
                 error -> Toast.makeText(this, "Login failed: wrong email or password, or no connection", Toast.LENGTH_SHORT).show());
-        Volley.newRequestQueue(this).add(loginRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(this);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
+        requestQueue.add(loginRequest);
     }
 
     private void openDashboard(String userType) {

@@ -69,9 +69,10 @@ public class SplashScreenActivity extends AppCompatActivity {
     private class CheckUserTypeTask extends AsyncTask<String, Void, String> {
         @Override
         protected String doInBackground(String... params) {
+            HttpURLConnection conn = null;
             try {
                 URL url = new URL(params[0]);
-                HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+                conn = (HttpURLConnection) url.openConnection();
                 conn.setRequestMethod("GET");
                 conn.connect();
 
@@ -91,6 +92,10 @@ public class SplashScreenActivity extends AppCompatActivity {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
             return null;
         }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,6 +73,14 @@ public final class TestSupport {
 
     public static double balance(String email) throws Exception {
         return row(USERS, "email", email).getDouble("mainAmount");
+    }
+
+    /** Types into an emptied field key by key, each character going in where the cursor is. */
+    public static void typeKeys(EditText field, String keys) {
+        field.setText("");
+        for (char key : keys.toCharArray()) {
+            field.getText().insert(field.getSelectionEnd(), String.valueOf(key));
+        }
     }
 
     /** The row view that the list's adapter makes for a position. */

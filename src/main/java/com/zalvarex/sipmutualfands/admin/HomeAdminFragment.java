@@ -85,7 +85,7 @@ public class HomeAdminFragment extends Fragment {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int harmonyInvestment = progress + MIN_INVESTMENT;
-                monthlyInvestEdt.setText(String.valueOf(harmonyInvestment));
+                if (fromUser) monthlyInvestEdt.setText(String.valueOf(harmonyInvestment));
                 calculateResults();
             }
 
@@ -105,7 +105,7 @@ public class HomeAdminFragment extends Fragment {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int harmonyTimePeriod = progress + MIN_YEARS;
-                timePeriodEdt.setText(String.valueOf(harmonyTimePeriod));
+                if (fromUser) timePeriodEdt.setText(String.valueOf(harmonyTimePeriod));
                 calculateResults();
             }
 
@@ -125,7 +125,7 @@ public class HomeAdminFragment extends Fragment {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int harmonyReturnRate = progress + MIN_RETURN_RATE;
-                expectedReturnEdt.setText(String.valueOf(harmonyReturnRate));
+                if (fromUser) expectedReturnEdt.setText(String.valueOf(harmonyReturnRate));
                 calculateResults();
             }
 

@@ -9,8 +9,10 @@ import static com.zalvarex.sipmutualfands.TestSupport.fetch;
 import static com.zalvarex.sipmutualfands.TestSupport.item;
 import static com.zalvarex.sipmutualfands.TestSupport.row;
 import static com.zalvarex.sipmutualfands.TestSupport.session;
+import static com.zalvarex.sipmutualfands.TestSupport.typeKeys;
 import static com.zalvarex.sipmutualfands.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,6 +92,11 @@ public class AdminTest {
         ((EditText) screen().requireView().findViewById(R.id.timePeriodEdt22)).setText("1");
         ((EditText) screen().requireView().findViewById(R.id.monthlyInvestEdt22)).setText("1000");
         assertEquals("12809.33", text(screen().requireView(), R.id.totalValue22));
+        // typed key by key, each digit stays where the cursor was
+        EditText years = screen().requireView().findViewById(R.id.timePeriodEdt22);
+        typeKeys(years, "25");
+        assertEquals("25", years.getText().toString());
+        assertEquals("300000", text(screen().requireView(), R.id.investAmount22));
 
         click(R.id.depositHistory);
         assertTrue(screen() instanceof DepositRequestFragment);
@@ -151,6 +158,11 @@ public class AdminTest {
         ((EditText) screen().requireView().findViewById(R.id.searchEt)).setText("WAIT");
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("waiting@sip.example", text(item(list, 0), R.id.emailUser));
+
+        // the password is not shown as it is
+        TextView password = item(list, 0).findViewById(R.id.passUser);
+        password.measure(0, 0);
+        assertFalse(password.getLayout().getText().toString().contains("wait123"));
     }
 
     @Test
@@ -164,5 +176,14 @@ public class AdminTest {
         waitFor(() -> "User type updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("validUser", row(USERS, "email", "newcomer@sip.example").getString("userType"));
         assertEquals("validUser", text(item(list, 3), R.id.userTypee));
+
+        // the admin leaves the list before the answer comes
+        ShadowToast.reset();
+        choose(item(list, 3), R.id.menu_admin);
+        dashboard.getBottomBar().getChildAt(0).performClick();
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> "User type updated".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("admin", row(USERS, "email", "newcomer@sip.example").getString("userType"));
+        assertTrue(screen() instanceof HomeAdminFragment);
     }
 }

@@ -3,6 +3,7 @@ package com.zalvarex.sipmutualfands.user;
 import static com.zalvarex.sipmutualfands.TestSupport.balance;
 import static com.zalvarex.sipmutualfands.TestSupport.nextActivity;
 import static com.zalvarex.sipmutualfands.TestSupport.session;
+import static com.zalvarex.sipmutualfands.TestSupport.typeKeys;
 import static com.zalvarex.sipmutualfands.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,7 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserDashboardTest {
@@ -90,6 +95,11 @@ public class UserDashboardTest {
         monthly.setText("100");
         assertEquals("Investment must be between 500 and 1,000,000", monthly.getError().toString());
         assertEquals("12809.33", text(R.id.totalValue));
+
+        // typed key by key, each digit stays where the cursor was
+        typeKeys(monthly, "20000");
+        assertEquals("20000", monthly.getText().toString());
+        assertEquals("240000", text(R.id.investAmount));
     }
 
     private String text(int id) {
@@ -116,25 +126,62 @@ public class UserDashboardTest {
     }
 
     @Test
-    public void aSpinCreditsTheWonAmountOncePerDay() {
-        click(R.id.earning2);
+    public void homeLeftBeforeTheBalanceFetchFailsDoesNotCrash() throws Exception {
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "1");
+        try {
+            dashboard.getBottomBar().getChildAt(1).performClick();
+            dashboard.getBottomBar().getChildAt(0).performClick();
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+            dashboard.getBottomBar().getChildAt(1).performClick();
+            dashboard.getSupportFragmentManager().executePendingTransactions();
+            waitFor(() -> "Error fetching data".equals(ShadowToast.getTextOfLatestToast()));
+            assertTrue(screen() instanceof TrensetctionUserFragment);
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
+    }
+
+    @Test
+    public void aSpinIsTakenOncePerDayAndCreditsWhatItWins() {
         SharedPreferences spins = dashboard.getSharedPreferences("DailySpinPrefs", 0);
-        // "99" wins nothing and leaves the spin open; spin until something else comes up
-        do {
-            assertTrue(screen().requireView().findViewById(R.id.start).isEnabled());
-            assertEquals(0, spins.getInt("userBalance", 0));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        boolean won = false, lost = false;
+        // the sector is random: spin on fresh days until both a win and the no-prize "99" came up
+        while (!(won && lost)) {
+            spins.edit().clear().commit();
+            dashboard.getBottomBar().getChildAt(0).performClick();
+            click(R.id.earning2);
             click(R.id.start);
+            assertFalse(screen().requireView().findViewById(R.id.start).isEnabled());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        } while ("Better luck next time!".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals(today, spins.getString("lastSpinDate", ""));
+            assertFalse(screen().requireView().findViewById(R.id.start).isEnabled());
 
-        String toast = ShadowToast.getTextOfLatestToast();
-        int won = Integer.parseInt(toast.replaceAll("\\D", ""));
-        assertEquals("You won " + won + " BDT!", toast);
-        assertEquals(won, spins.getInt("userBalance", -1));
-        assertEquals("Balance: " + won + " BDT", text(R.id.blanceErningSpin));
-        assertFalse(screen().requireView().findViewById(R.id.start).isEnabled());
+            String toast = ShadowToast.getTextOfLatestToast();
+            if ("Better luck next time!".equals(toast)) {
+                lost = true;
+                assertEquals("Balance: 0 BDT", text(R.id.blanceErningSpin));
+            } else {
+                won = true;
+                int amount = Integer.parseInt(toast.replaceAll("\\D", ""));
+                assertEquals("You won " + amount + " BDT!", toast);
+                assertEquals(amount, spins.getInt("userBalance", -1));
+                assertEquals("Balance: " + amount + " BDT", text(R.id.blanceErningSpin));
+            }
+        }
 
+        // the day's spin counts also when the screen is left while the wheel turns
+        spins.edit().clear().commit();
         click(R.id.backBnt12);
+        click(R.id.earning2);
+        View wheelScreen = screen().requireView();
+        wheelScreen.findViewById(R.id.start).performClick();
+        wheelScreen.findViewById(R.id.backBnt12).performClick();
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(today, spins.getString("lastSpinDate", ""));
         click(R.id.earning2);
         assertFalse(screen().requireView().findViewById(R.id.start).isEnabled());
     }

@@ -107,6 +107,7 @@ public class DepositAdapterAdmin extends RecyclerView.Adapter<DepositAdapterAdmi
                 error -> Toast.makeText(context, "Error updating status", Toast.LENGTH_SHORT).show());
 
         RequestQueue requestQueue = Volley.newRequestQueue(context);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
         requestQueue.add(jsonObjectRequest);
     }
 

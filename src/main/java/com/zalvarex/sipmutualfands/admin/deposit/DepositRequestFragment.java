@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,9 +60,10 @@ public class DepositRequestFragment extends Fragment {
         protected List<DepositModelAdmin> doInBackground(String... urls) {
             String urlString = urls[0];
             List<DepositModelAdmin> depositData = new ArrayList<>();
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(urlString);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
 
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
@@ -89,6 +91,11 @@ public class DepositRequestFragment extends Fragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
             return depositData;
         }
@@ -96,6 +103,10 @@ public class DepositRequestFragment extends Fragment {
         @Override
         protected void onPostExecute(List<DepositModelAdmin> result22s) {
             super.onPostExecute(result22s);
+            if (result22s == null) {
+                Toast.makeText(recyclerView.getContext(), "Failed to retrieve deposit data", Toast.LENGTH_SHORT).show();
+                return;
+            }
             depositList.clear();
             depositList.addAll(result22s);
             adapter22 = new DepositAdapterAdmin(getContext(), depositList);

@@ -1,5 +1,6 @@
 package com.zalvarex.sipmutualfands.admin.userList;
 
+import android.text.method.PasswordTransformationMethod;
 import android.view.LayoutInflater;
 import android.view.MenuInflater;
 import android.view.View;
@@ -51,6 +52,7 @@ public class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserViewHolder
         UserModel user = userList.get(position);
         holder.email.setText(user.getEmail());
         holder.passUser.setText(user.getPassword());
+        holder.passUser.setTransformationMethod(PasswordTransformationMethod.getInstance());
         holder.timestamp.setText(user.getTimestamp());
         holder.userTypee.setText(user.getUserType());
 

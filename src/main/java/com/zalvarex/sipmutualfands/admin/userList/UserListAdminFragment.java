@@ -94,9 +94,10 @@ public class UserListAdminFragment extends Fragment implements UserAdapter.OnUse
         protected List<UserModel> doInBackground(String... urls) {
             String urlString = urls[0];
             List<UserModel> userList = new ArrayList<>();
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(urlString);
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
                 urlConnection.connect();
 
@@ -125,6 +126,11 @@ public class UserListAdminFragment extends Fragment implements UserAdapter.OnUse
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
 
             return userList;
@@ -141,7 +147,7 @@ public class UserListAdminFragment extends Fragment implements UserAdapter.OnUse
                 userAdapter = new UserAdapter(filteredUserList, UserListAdminFragment.this);
                 recyclerView.setAdapter(userAdapter);
             } else {
-                Toast.makeText(getContext(), "Failed to retrieve user data", Toast.LENGTH_SHORT).show();
+                Toast.makeText(recyclerView.getContext(), "Failed to retrieve user data", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -151,10 +157,11 @@ public class UserListAdminFragment extends Fragment implements UserAdapter.OnUse
         protected Boolean doInBackground(UserModel... users) {
             boolean success = false;
             UserModel user = users[0];
+            HttpURLConnection urlConnection = null;
 
             try {
                 URL url = new URL("https://server.example/SIP%20App/users%20db/updateUserType.php");
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("POST");
                 urlConnection.setDoOutput(true);
                 urlConnection.setRequestProperty("Content-Type", "application/json");
@@ -187,6 +194,10 @@ public class UserListAdminFragment extends Fragment implements UserAdapter.OnUse
 
             } catch (Exception e) {
                 e.printStackTrace();
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
 
             return success;
@@ -195,9 +206,9 @@ public class UserListAdminFragment extends Fragment implements UserAdapter.OnUse
         @Override
         protected void onPostExecute(Boolean success) {
             if (success) {
-                Toast.makeText(getContext(), "User type updated", Toast.LENGTH_SHORT).show();
+                Toast.makeText(recyclerView.getContext(), "User type updated", Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(getContext(), "Failed to update user type", Toast.LENGTH_SHORT).show();
+                Toast.makeText(recyclerView.getContext(), "Failed to update user type", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvarex.sipmutualfands.R;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -100,7 +101,9 @@ public class WithdrawAdapterAdmin extends RecyclerView.Adapter<WithdrawAdapterAd
                         e.printStackTrace();
                     }
                 }, error -> Toast.makeText(context, "Error updating status", Toast.LENGTH_SHORT).show());
-        Volley.newRequestQueue(context).add(jsonObjectRequest);
+        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
+        requestQueue.add(jsonObjectRequest);
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -59,9 +60,10 @@ public class WithrawRequestFragment extends Fragment {
         protected List<WithdrawModel> doInBackground(String... strings) {
             String url = strings[0];
             List<WithdrawModel> withdrawList = new ArrayList<>();
+            HttpURLConnection urlConnection = null;
             try {
                 URL apiUrl = new URL(url);
-                HttpURLConnection urlConnection = (HttpURLConnection) apiUrl.openConnection();
+                urlConnection = (HttpURLConnection) apiUrl.openConnection();
                 urlConnection.setRequestMethod("GET");
 
                 BufferedReader reader = new BufferedReader(new InputStreamReader(urlConnection.getInputStream()));
@@ -90,6 +92,11 @@ public class WithrawRequestFragment extends Fragment {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                return null;
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
             }
             return withdrawList;
         }
@@ -97,6 +104,10 @@ public class WithrawRequestFragment extends Fragment {
         @Override
         protected void onPostExecute(List<WithdrawModel> withdrawList) {
             super.onPostExecute(withdrawList);
+            if (withdrawList == null) {
+                Toast.makeText(recyclerView.getContext(), "Failed to retrieve withdraw data", Toast.LENGTH_SHORT).show();
+                return;
+            }
             WithrawRequestFragment.this.withdrawList.clear();
             WithrawRequestFragment.this.withdrawList.addAll(withdrawList);
             adapter = new WithdrawAdapterAdmin(getContext(), WithrawRequestFragment.this.withdrawList);

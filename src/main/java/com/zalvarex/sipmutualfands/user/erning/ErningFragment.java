@@ -70,6 +70,7 @@ public class ErningFragment extends Fragment {
         }
 
         start.setOnClickListener(v -> {
+            start.setEnabled(false); // One spin at a time
             // Select target first
             targetIndex = (int) (Math.random() * wheelItems.size());
             lw.setTarget(targetIndex);
@@ -108,16 +109,17 @@ public class ErningFragment extends Fragment {
         if (targetIndex == -1) return; // No valid target selected
 
         String result = wheelItems.get(targetIndex).text;
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
 
         if (result.equals("99")) {
-            Toast.makeText(getContext(), "Better luck next time!", Toast.LENGTH_LONG).show();
+            prefs.edit().putString(KEY_LAST_SPIN_DATE, today).apply();
+            Toast.makeText(lw.getContext(), "Better luck next time!", Toast.LENGTH_LONG).show();
             return;
         }
 
         int earnedBalance = Integer.parseInt(result);
         int newBalance = balance + earnedBalance;
-
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        balance = newBalance;
 
         prefs.edit()
                 .putInt(KEY_BALANCE, newBalance)
@@ -125,7 +127,7 @@ public class ErningFragment extends Fragment {
                 .apply();
 
         blanceErningSpin.setText("Balance: " + newBalance + " BDT");
-        Toast.makeText(getContext(), "You won " + earnedBalance + " BDT!", Toast.LENGTH_LONG).show();
+        Toast.makeText(lw.getContext(), "You won " + earnedBalance + " BDT!", Toast.LENGTH_LONG).show();
 
         start.setEnabled(false); // Disable spin after first successful spin
     }

@@ -117,6 +117,7 @@ public class HomeFragment extends Fragment {
     private void fetchMainAmount(String userEmail) {
         // Fetch the user list from the backend with Volley
         RequestQueue queue = Volley.newRequestQueue(getContext());
+        queue.addRequestFinishedListener(request -> queue.stop());
         String url = "https://backend.example/app/users%20db/fetchUsers.php";
 
         // Create a JSON array request
@@ -142,14 +143,14 @@ public class HomeFragment extends Fragment {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
-                            Toast.makeText(getContext(), "Error parsing JSON response", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(mainBl.getContext(), "Error parsing JSON response", Toast.LENGTH_SHORT).show();
                         }
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Toast.makeText(getContext(), "Error fetching data", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(mainBl.getContext(), "Error fetching data", Toast.LENGTH_SHORT).show();
                     }
                 }
         );
@@ -200,7 +201,7 @@ public class HomeFragment extends Fragment {
         monthlyInvestSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int investment = progress + MIN_INVESTMENT;
-                monthlyInvestEdt.setText(String.valueOf(investment));
+                if (fromUser) monthlyInvestEdt.setText(String.valueOf(investment));
                 calculateResults();
             }
             public void onStartTrackingTouch(SeekBar seekBar) {}
@@ -210,7 +211,7 @@ public class HomeFragment extends Fragment {
         timePeriodSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int years = progress + MIN_YEARS;
-                timePeriodEdt.setText(String.valueOf(years));
+                if (fromUser) timePeriodEdt.setText(String.valueOf(years));
                 calculateResults();
             }
             public void onStartTrackingTouch(SeekBar seekBar) {}
@@ -220,7 +221,7 @@ public class HomeFragment extends Fragment {
         expectedReturnSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 int returnRate = progress + MIN_RETURN_RATE;
-                expectedReturnEdt.setText(String.valueOf(returnRate));
+                if (fromUser) expectedReturnEdt.setText(String.valueOf(returnRate));
                 calculateResults();
             }
             public void onStartTrackingTouch(SeekBar seekBar) {}

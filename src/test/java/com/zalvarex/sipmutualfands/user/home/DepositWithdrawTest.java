@@ -80,6 +80,9 @@ public class DepositWithdrawTest {
         type(screen, R.id.whithdrawNum, number);
         type(screen, R.id.withdrawAmmount, "300");
         screen.findViewById(R.id.withdrawBtn).performClick();
+        // the user goes back before the answer comes
+        screen.findViewById(R.id.backBtnn44).performClick();
+        dashboard.getSupportFragmentManager().executePendingTransactions();
         waitFor(() -> "Withdraw request submitted".equals(ShadowToast.getTextOfLatestToast()));
 
         JSONObject withdrawal = row(WITHDRAWALS, "number", number);

@@ -19,6 +19,7 @@ import com.zalvarex.sipmutualfands.databinding.FragmentDepositBinding;
 import com.zalvarex.sipmutualfands.user.DashboardUserActivity;
 import com.zalvarex.sipmutualfands.user.home.HomeFragment;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -87,8 +88,10 @@ public class DepositFragment extends Fragment {
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
                 "https://app.example/api/deposit/submitDeposit.php", jsonBody,
-                response -> Toast.makeText(getContext(), response.optString("message", response.optString("error")), Toast.LENGTH_SHORT).show(),
-                error -> Toast.makeText(getContext(), "Error submitting deposit", Toast.LENGTH_SHORT).show());
-        Volley.newRequestQueue(requireContext()).add(jsonObjectRequest);
+                response -> Toast.makeText(binding.getRoot().getContext(), response.optString("message", response.optString("error")), Toast.LENGTH_SHORT).show(),
+                error -> Toast.makeText(binding.getRoot().getContext(), "Error submitting deposit", Toast.LENGTH_SHORT).show());
+        RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
+        requestQueue.add(jsonObjectRequest);
     }
 }

@@ -17,6 +17,7 @@ import com.zalvarex.sipmutualfands.R;
 import com.zalvarex.sipmutualfands.user.DashboardUserActivity;
 import com.zalvarex.sipmutualfands.user.home.HomeFragment;
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 
@@ -78,8 +79,10 @@ public class WithdrawFragment extends Fragment {
 
         JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
                 "https://server.example/SIP%20App/withraw/submitWithdraw.php", jsonBody,
-                response -> Toast.makeText(getContext(), response.optString("message", response.optString("error")), Toast.LENGTH_SHORT).show(),
-                error -> Toast.makeText(getContext(), "Error submitting withdrawal", Toast.LENGTH_SHORT).show());
-        Volley.newRequestQueue(requireContext()).add(jsonObjectRequest);
+                response -> Toast.makeText(pymentText.getContext(), response.optString("message", response.optString("error")), Toast.LENGTH_SHORT).show(),
+                error -> Toast.makeText(pymentText.getContext(), "Error submitting withdrawal", Toast.LENGTH_SHORT).show());
+        RequestQueue requestQueue = Volley.newRequestQueue(requireContext());
+        requestQueue.addRequestFinishedListener(request -> requestQueue.stop());
+        requestQueue.add(jsonObjectRequest);
     }
 }
