@@ -84,8 +84,8 @@ public class HomeAdminFragment extends Fragment {
         monthlyInvestSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                int harmonyInvestment = progress + MIN_INVESTMENT;
-                if (fromUser) monthlyInvestEdt.setText(String.valueOf(harmonyInvestment));
+                int investment = progress + MIN_INVESTMENT;
+                if (fromUser) monthlyInvestEdt.setText(String.valueOf(investment));
                 calculateResults();
             }
 
@@ -104,8 +104,8 @@ public class HomeAdminFragment extends Fragment {
         timePeriodSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                int harmonyTimePeriod = progress + MIN_YEARS;
-                if (fromUser) timePeriodEdt.setText(String.valueOf(harmonyTimePeriod));
+                int years = progress + MIN_YEARS;
+                if (fromUser) timePeriodEdt.setText(String.valueOf(years));
                 calculateResults();
             }
 
@@ -124,8 +124,8 @@ public class HomeAdminFragment extends Fragment {
         expectedReturnSeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                int harmonyReturnRate = progress + MIN_RETURN_RATE;
-                if (fromUser) expectedReturnEdt.setText(String.valueOf(harmonyReturnRate));
+                int returnRate = progress + MIN_RETURN_RATE;
+                if (fromUser) expectedReturnEdt.setText(String.valueOf(returnRate));
                 calculateResults();
             }
 
