@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class DepositRequestFragment extends Fragment {
     private RecyclerView recyclerView;
     private List<DepositModelAdmin> depositList;
-    private DepositAdapterAdmin adapter22;
+    private DepositAdapterAdmin adapter;
     private ImageButton backbutton;
 
     @Override
@@ -101,16 +101,16 @@ public class DepositRequestFragment extends Fragment {
         }
 
         @Override
-        protected void onPostExecute(List<DepositModelAdmin> result22s) {
-            super.onPostExecute(result22s);
-            if (result22s == null) {
+        protected void onPostExecute(List<DepositModelAdmin> depositData) {
+            super.onPostExecute(depositData);
+            if (depositData == null) {
                 Toast.makeText(recyclerView.getContext(), "Failed to retrieve deposit data", Toast.LENGTH_SHORT).show();
                 return;
             }
             depositList.clear();
-            depositList.addAll(result22s);
-            adapter22 = new DepositAdapterAdmin(getContext(), depositList);
-            recyclerView.setAdapter(adapter22);
+            depositList.addAll(depositData);
+            adapter = new DepositAdapterAdmin(getContext(), depositList);
+            recyclerView.setAdapter(adapter);
         }
 
 
